@@ -1,14 +1,7 @@
 package com.example.dktcare.models;
 
-public class GenericResponse {
-    private String status;
-    private String message;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/**
+ * The API's plain answer: status and message, the same shape as PasswordResetResponse.
+ */
+public class GenericResponse extends PasswordResetResponse {
 }
