@@ -112,7 +112,7 @@ public class Beranda extends Fragment {
                     beritaList.clear();
                     beritaList.addAll(response.body());
                     beritaAdapter.notifyDataSetChanged();
-                } else {
+                } else if (getContext() != null) {
                     Toast.makeText(getContext(), "Gagal memuat data berita.", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -121,7 +121,9 @@ public class Beranda extends Fragment {
             public void onFailure(Call<List<BeritaModel>> call, Throwable t) {
                 // Runs on network or parsing errors, not on HTTP error codes, which arrive in
                 // onResponse.
-                Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,8 @@ public class Berita extends Fragment {
         btnBack.setOnClickListener(v -> {
             // Ganti fragment ke Beranda
             Fragment berandaFragment = new Beranda();
+            // Empty the back stack first, so Back cannot bring the old Beranda over the new one.
+            requireActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment_container, berandaFragment);
             // This replace is not put on the back stack, unlike the forward navigation from
@@ -83,14 +86,16 @@ public class Berita extends Fragment {
                     beritaList.clear();
                     beritaList.addAll(response.body());
                     beritaAdapter.notifyDataSetChanged();
-                } else {
+                } else if (getContext() != null) {
                     Toast.makeText(getContext(), "Gagal memuat data berita.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<BeritaModel>> call, Throwable t) {
-                Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

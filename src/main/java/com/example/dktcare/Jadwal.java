@@ -120,10 +120,10 @@ public class Jadwal extends Fragment {
                         jadwalList.clear();
                         jadwalList.addAll(apiResponse.getData());
                         scheduleAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (getContext() != null) {
                         Toast.makeText(getContext(), "Gagal memuat data: " + apiResponse.getStatus(), Toast.LENGTH_SHORT).show();
                     }
-                } else {
+                } else if (getContext() != null) {
                     Toast.makeText(getContext(), "Gagal memuat data.", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -131,7 +131,9 @@ public class Jadwal extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 Log.e("Jadwal", "Error: " + t.getMessage());
-                Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Gagal memuat data, periksa koneksi!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

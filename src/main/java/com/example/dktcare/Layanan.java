@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,8 @@ public class Layanan extends Fragment {
             public void onClick(View v) {
                 // Kembali ke BerandaFragment
                 Fragment berandaFragment = new Beranda();
+                // Empty the back stack first, so Back cannot bring the old Beranda over the new one.
+                requireActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.fragment_container, berandaFragment); // Ganti ke BerandaFragment
                 // Not added to the back stack, so Back cannot undo this switch to a new Beranda.
@@ -103,7 +106,7 @@ public class Layanan extends Fragment {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(fotolayanan);
-        Log.d("URL_GAMBAR", layanan.getGambar());
+        Log.d("URL_GAMBAR", String.valueOf(layanan.getGambar()));
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -124,9 +127,10 @@ public class Layanan extends Fragment {
                 // A non-2xx status and an empty body give the same toast; the list is left
                 // unchanged.
                 if (response.isSuccessful() && response.body() != null) {
+                    layananList.clear();
                     layananList.addAll(response.body().getData());
                     layananAdapter.notifyDataSetChanged();
-                } else {
+                } else if (getContext() != null) {
                     Toast.makeText(getContext(), "Gagal memuat data layanan", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -135,7 +139,9 @@ public class Layanan extends Fragment {
             public void onFailure(Call<LayananResponse> call, Throwable t) {
                 // Shows the Throwable message to the user; a null message appears as the text
                 // "null".
-                Toast.makeText(getContext(), "Kesalahan koneksi: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Kesalahan koneksi: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

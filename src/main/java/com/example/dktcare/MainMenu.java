@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Launcher activity: hosts every screen in fragment_container and switches between Beranda,
@@ -27,6 +28,8 @@ public class MainMenu extends FragmentActivity {
     }
 
     private void loadFragment(Fragment fragment) {
+        // Empty the back stack first, so Back cannot bring an older screen over this one.
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commit();

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -85,6 +87,22 @@ public class BerandaTest {
         assertEquals(List.of("Vaksin", "Libur"), texts(shown(activity).requireView(), R.id.recyclerViewBerita, R.id.nama));
 
         click(activity, R.id.back_button);
+        assertTrue(shown(activity) instanceof Beranda);
+        activity.onBackPressed();
+        Screens.idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
+    }
+
+    @Test
+    public void leavingScreensBeforeTheirLoadsFailDoesNotCrash() throws Exception {
+        MockResponse slow = new MockResponse().setResponseCode(500).setHeadersDelay(1, TimeUnit.SECONDS);
+        server = Screens.serve(Map.of("/berita", slow, "/layanan", slow, "/dokter", slow));
+        MainMenu activity = launch();
+        int[] leaving = {R.id.nav_btn_jadwal, R.id.nav_btn_beranda, R.id.R_Btn_1, R.id.back_button, R.id.R_Btn_2, R.id.back_button};
+        for (int id : leaving) {
+            click(activity, id);
+        }
+        Screens.answered();
         assertTrue(shown(activity) instanceof Beranda);
     }
 

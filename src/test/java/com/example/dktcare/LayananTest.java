@@ -10,7 +10,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -50,7 +54,8 @@ public class LayananTest {
 
     @Test
     public void gridShowsServicesAndTapOpensDetail() throws Exception {
-        server = Screens.serve(Map.of("/layanan", json(SERVICES)));
+        Map<String, MockResponse> answers = new ConcurrentHashMap<>(Map.of("/layanan", json(SERVICES)));
+        server = Screens.serve(answers);
         MainMenu activity = launch();
         click(activity, R.id.R_Btn_2);
         waitFor(() -> texts(shown(activity).requireView(), R.id.recyclerViewJadwal, R.id.nama).size() == 2);
@@ -66,6 +71,14 @@ public class LayananTest {
         assertEquals("Rabu", text(dialog, R.id.harikerja));
         assertEquals("09.00", text(dialog, R.id.jamkerja));
         assertEquals("Gigi", text(dialog, R.id.deskripsi));
+
+        // The view made again on the same screen shows the new load alone.
+        answers.put("/layanan", json("{\"status\":\"success\",\"data\":[{\"id\":3,\"jenis_pelayanan\":\"Poli Mata\"}]}"));
+        Fragment layanan = shown(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(layanan).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(layanan).commitNow();
+        waitFor(() -> texts(layanan.requireView(), R.id.recyclerViewJadwal, R.id.nama).contains("Poli Mata"));
+        assertEquals(List.of("Poli Mata"), texts(layanan.requireView(), R.id.recyclerViewJadwal, R.id.nama));
     }
 
     @Test
@@ -81,5 +94,9 @@ public class LayananTest {
         Screens.noServer();
         click(activity, R.id.R_Btn_2);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Kesalahan koneksi: "));
+        click(activity, R.id.back_button);
+        activity.onBackPressed();
+        Screens.idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
     }
 }
